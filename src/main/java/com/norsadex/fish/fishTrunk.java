@@ -87,16 +87,15 @@ public class fishTrunk extends Cocos2dxActivity {
     }
     
 
-    public static void order(final String itemName, final String itemId, final int productModel){
+    public static void order(final String itemName, final String itemId, final int price){
 		try{
 			mInstance.runOnUiThread(new Runnable()
 			{
 				public void run()
 				{
 	    	     Intent intent = new Intent();
-	    	     String price = String.valueOf(productModel);
 	    	     intent.putExtra("app_name", "绝地大逃亡");
-	    		 intent.putExtra("order_amount",price);
+	    		 intent.putExtra("order_amount",String.valueOf(price));
 	    		 intent.putExtra("product_name",itemId);
 	    		 intent.putExtra("attach_info", "info");
 	    		 try {
