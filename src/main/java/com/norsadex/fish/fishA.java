@@ -109,8 +109,8 @@ public class fishA implements SDKCallbackListener{
         };
     }
 
-    public static void doPay( String itemName, String itemId, int price){
-		fishTrunk.order(itemName, itemId, price);
+    public static void doPay( String itemName, String productName, int price){
+		fishTrunk.order(itemName, productName, price);
     }
     
     public static void exittGame() {

@@ -87,7 +87,7 @@ public class fishTrunk extends Cocos2dxActivity {
     }
     
 
-    public static void order(final String itemName, final String itemId, final int price){
+    public static void order(final String itemName, final String productName, final int price){
 		try{
 			mInstance.runOnUiThread(new Runnable()
 			{
@@ -96,7 +96,7 @@ public class fishTrunk extends Cocos2dxActivity {
 	    	     Intent intent = new Intent();
 	    	     intent.putExtra("app_name", "绝地大逃亡");
 	    		 intent.putExtra("order_amount",String.valueOf(price));
-	    		 intent.putExtra("product_name",itemId);
+	    		 intent.putExtra("product_name",productName);
 	    		 intent.putExtra("attach_info", "info");
 	    		 try {
 					SDKCore.pay(mInstance, intent, fishA.getInstance());
